@@ -1,0 +1,338 @@
+package net.mcreator.jungledimension.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.function.Supplier;
+
+import net.mcreator.jungledimension.JungleDimensionModElements;
+import net.mcreator.jungledimension.item.BananaItem;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@JungleDimensionModElements.ModElement.Tag
+public class ApeEntity extends JungleDimensionModElements.ModElement {
+	public static EntityType entity = null;
+
+	public ApeEntity(JungleDimensionModElements instance) {
+		super(instance, 5);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("ape")
+						.setRegistryName("ape");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -12124160, -53, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("ape_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_dimension:jungle_dimensiondefault")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 5, 4, 10));
+		}
+		// Spawns only on grass with a light level above 8
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+						&& world.func_226659_b_(pos, 0) > 8));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new ModelNew(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("jungle_dimension:textures/ape_model_texture.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends TameableEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 4;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70714_bg.func_75776_a(2, new FollowOwnerGoal(this, 2, 10, 2, false));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(BananaItem.block, (int) (1)).func_77973_b() }), false));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource damagesource) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			Item item = itemstack.func_77973_b();
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_184645_a(sourceentity, hand);
+			} else if (this.field_70170_p.field_72995_K) {
+				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack);
+			} else {
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = true;
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) 4);
+							retval = true;
+						} else {
+							retval = super.func_184645_a(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					this.func_110163_bv();
+					retval = true;
+				} else {
+					retval = super.func_184645_a(sourceentity, hand);
+					if (retval) {
+						this.func_110163_bv();
+					}
+				}
+			}
+			this.func_226277_ct_();
+			this.func_226278_cu_();
+			this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
+					(CompoundNBT) null);
+			return retval;
+		}
+
+		@Override
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			return false;
+		}
+	}
+
+	public static class ModelNew extends EntityModel<Entity> {
+		ModelRenderer Body;
+		ModelRenderer Left_leg;
+		ModelRenderer Under_Body;
+		ModelRenderer Right_leg;
+		ModelRenderer Head;
+		ModelRenderer Left_upper_arm;
+		ModelRenderer Left_Lower_arm;
+		ModelRenderer Right_upper_arm;
+		ModelRenderer Right_Lower_arm;
+
+		public ModelNew() {
+			this.field_78090_t = 128;
+			this.field_78089_u = 32;
+
+			Body = new ModelRenderer(this, 67, 0);
+			Body.func_228300_a_(0.0F, 0.0F, 0.0F, 10.0F, 12.0F, 6.0F);
+			Body.func_78793_a(-5.0F, 9.0F, 0.0F);
+			Body.func_78787_b(128, 32);
+			Body.field_78809_i = true;
+			setRotation(Body, 0.0F, 0.0F, 0.0F);
+			Left_leg = new ModelRenderer(this, 0, 0);
+			Left_leg.func_228300_a_(0.0F, 0.0F, 0.0F, 3.0F, 2.0F, 4.0F);
+			Left_leg.func_78793_a(1.0F, 22.0F, -2.0F);
+			Left_leg.func_78787_b(128, 32);
+			Left_leg.field_78809_i = true;
+			setRotation(Left_leg, 0.0F, 0.0F, 0.0F);
+			Under_Body = new ModelRenderer(this, 74, 19);
+			Under_Body.func_228300_a_(0.0F, 0.0F, 0.0F, 8.0F, 1.0F, 4.0F);
+			Under_Body.func_78793_a(-4.0F, 21.0F, 1.0F);
+			Under_Body.func_78787_b(128, 32);
+			Under_Body.field_78809_i = true;
+			setRotation(Under_Body, 0.0F, 0.0F, 0.0F);
+			Right_leg = new ModelRenderer(this, 17, 0);
+			Right_leg.func_228300_a_(0.0F, 0.0F, 0.0F, 3.0F, 2.0F, 4.0F);
+			Right_leg.func_78793_a(-4.0F, 22.0F, -2.0F);
+			Right_leg.func_78787_b(128, 32);
+			Right_leg.field_78809_i = true;
+			setRotation(Right_leg, 0.0F, 0.0F, 0.0F);
+			Head = new ModelRenderer(this, 40, 0);
+			Head.func_228300_a_(0.0F, 0.0F, 0.0F, 6.0F, 6.0F, 6.0F);
+			Head.func_78793_a(-3.0F, 3.0F, 0.0F);
+			Head.func_78787_b(128, 32);
+			Head.field_78809_i = true;
+			setRotation(Head, 0.0F, 0.0F, 0.0F);
+			Left_upper_arm = new ModelRenderer(this, 15, 23);
+			Left_upper_arm.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 4.0F);
+			Left_upper_arm.func_78793_a(5.0F, 9.0F, 1.0F);
+			Left_upper_arm.func_78787_b(128, 32);
+			Left_upper_arm.field_78809_i = true;
+			setRotation(Left_upper_arm, 0.0F, 0.0F, 0.0F);
+			Left_Lower_arm = new ModelRenderer(this, 50, 13);
+			Left_Lower_arm.func_228300_a_(0.0F, 0.0F, 0.0F, 3.0F, 15.0F, 4.0F);
+			Left_Lower_arm.func_78793_a(7.0F, 9.0F, 1.0F);
+			Left_Lower_arm.func_78787_b(128, 32);
+			Left_Lower_arm.field_78809_i = true;
+			setRotation(Left_Lower_arm, 0.0F, 0.0F, 0.0F);
+			Right_upper_arm = new ModelRenderer(this, 0, 23);
+			Right_upper_arm.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 4.0F);
+			Right_upper_arm.func_78793_a(-7.0F, 9.0F, 1.0F);
+			Right_upper_arm.func_78787_b(128, 32);
+			Right_upper_arm.field_78809_i = true;
+			setRotation(Right_upper_arm, 0.0F, 0.0F, 0.0F);
+			Right_Lower_arm = new ModelRenderer(this, 34, 13);
+			Right_Lower_arm.func_228300_a_(0.0F, 0.0F, 0.0F, 3.0F, 15.0F, 4.0F);
+			Right_Lower_arm.func_78793_a(-10.0F, 9.0F, 1.0F);
+			Right_Lower_arm.func_78787_b(128, 32);
+			Right_Lower_arm.field_78809_i = true;
+			setRotation(Right_Lower_arm, 0.0F, 0.0F, 0.0F);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			Body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Left_leg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Under_Body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Right_leg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Left_upper_arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Left_Lower_arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Right_upper_arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Right_Lower_arm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		private void setRotation(ModelRenderer model, float x, float y, float z) {
+			model.field_78795_f = x;
+			model.field_78796_g = y;
+			model.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			this.Right_Lower_arm.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0F) * 1.0F * f1;
+			this.Left_leg.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662F + (float) 0) * 1.0F * f1;
+			this.Right_leg.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662F + (float) Math.PI) * 1.0F * f1;
+			this.Left_Lower_arm.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0F) * -1.0F * f1;
+		}
+	}
+}
