@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.entity.SpawnReason, not the real enum.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, CHUNK_GENERATION, SPAWNER, BREEDING, SPAWN_EGG
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.DifficultyInstance, not the real class.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty worldDifficulty;
+
+	public DifficultyInstance(Difficulty worldDifficulty) {
+		this.worldDifficulty = worldDifficulty;
+	}
+
+	public Difficulty func_203095_a() {
+		return worldDifficulty;
+	}
+}
