@@ -7,8 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(Difficulty worldDifficulty) {
 		this.worldDifficulty = worldDifficulty;
 	}
-
-	public Difficulty func_203095_a() {
-		return worldDifficulty;
-	}
 }

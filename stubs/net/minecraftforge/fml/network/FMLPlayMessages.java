@@ -1,8 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.fml.network.FMLPlayMessages, not the real class.
 package net.minecraftforge.fml.network;
 
-import java.util.UUID;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.network.IPacket;
@@ -13,19 +11,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
 		private final ResourceLocation typeId;
-		private final UUID uuid;
 		private final double posX, posY, posZ;
 
 		SpawnEntity(Entity e) {
 			this.typeId = e.func_200600_R().getRegistryName();
-			this.uuid = e.func_110124_au();
 			this.posX = e.func_226277_ct_();
 			this.posY = e.func_226278_cu_();
 			this.posZ = e.func_226281_cx_();
-		}
-
-		public UUID getUuid() {
-			return uuid;
 		}
 
 		// on the client: the entity type builds the entity through its client factory, in place
