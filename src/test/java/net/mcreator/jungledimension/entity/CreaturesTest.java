@@ -127,6 +127,12 @@ class CreaturesTest {
 			world.light = 15;
 			world.func_180501_a(pos.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 2);
 			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, random), animal);
+			// the surface of each biome that lists the creature lets it spawn there
+			for (Biome biome : ForgeRegistries.BIOMES.getValues())
+				if (biome.func_76747_a(EntityClassification.CREATURE).stream().anyMatch(entry -> entry.field_200702_b == type)) {
+					world.func_180501_a(pos.func_177977_b(), biome.settings.surfaceBuilderConfig.topMaterial, 2);
+					assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, random), animal + " in " + biome.getRegistryName());
+				}
 		}
 		for (String monster : Arrays.asList("agressive_ape", "agressive_panda", "green_goblin", "red_goblin")) {
 			EntityType<?> type = TYPES.get(monster);

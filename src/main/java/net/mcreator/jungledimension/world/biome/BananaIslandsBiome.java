@@ -20,7 +20,7 @@ public class BananaIslandsBiome extends JungleDimensionModElements.ModElement {
 		public CustomBiome() {
 			super(new Biome.Builder().func_205421_a(0.0f).func_205420_b(0.1f).func_205414_c(0.9f).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.BEACH)
 					.func_205417_d(0.8f).func_205412_a(4445678).func_205413_b(270131).func_222351_a(SurfaceBuilder.field_215396_G,
-							new SurfaceBuilderConfig(Blocks.field_150354_m.func_176223_P(), Blocks.field_150354_m.func_176223_P(), Blocks.field_150351_n.func_176223_P())));
+							new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150354_m.func_176223_P(), Blocks.field_150354_m.func_176223_P())));
 			setRegistryName("banana_islands");
 		}
 	}
