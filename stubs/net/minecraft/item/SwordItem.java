@@ -14,7 +14,7 @@ public class SwordItem extends Item {
 	public SwordItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
 		super(builder.func_200915_b(tier.func_200926_a()));
 		this.tier = tier;
-		this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
+		this.attackDamage = attackDamageIn + tier.func_200929_c();
 		this.attackSpeed = attackSpeedIn;
 	}
 

@@ -65,7 +65,7 @@ public class GoldenMelonBlock extends JungleDimensionModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151060_bw, (int) (6)));
+			return Collections.singletonList(new ItemStack(Items.field_151060_bw, 6));
 		}
 	}
 

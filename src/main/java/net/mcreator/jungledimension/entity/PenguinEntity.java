@@ -110,7 +110,7 @@ public class PenguinEntity extends JungleDimensionModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.5, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.5, true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0D));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -124,7 +124,7 @@ public class PenguinEntity extends JungleDimensionModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
 		}
 
 		@Override
