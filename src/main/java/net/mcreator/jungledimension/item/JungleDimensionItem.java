@@ -27,9 +27,6 @@ public class JungleDimensionItem extends Item {
 
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		if (world.func_175623_d(pos)) {
 			JungleDimensionDimension.portal.portalSpawn(world, pos);
 		}
